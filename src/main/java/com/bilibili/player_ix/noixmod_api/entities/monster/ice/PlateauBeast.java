@@ -166,9 +166,9 @@ public class PlateauBeast extends APIMonster {
 
     @Override
     public boolean m_147207_(MobEffectInstance p_182384_, @Nullable Entity source) {
-        // Refuses these two effects and accepts every other, ignoring the superclass rule
-        // entirely.
-        return p_182384_.m_19544_() != MobEffects.f_19619_ && p_182384_.m_19544_() != MobEffects.f_19597_;
+        // Refuses these two effects; every other goes through the superclass, which stores it.
+        return p_182384_.m_19544_() != MobEffects.f_19619_ && p_182384_.m_19544_() != MobEffects.f_19597_
+                && super.m_147207_(p_182384_, source);
     }
 
     @Override

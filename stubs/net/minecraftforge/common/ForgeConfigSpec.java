@@ -1,0 +1,16 @@
+// Minecraft stand-in.
+package net.minecraftforge.common;
+
+public class ForgeConfigSpec {
+    public static class Builder {
+        public BooleanValue define(String path, boolean defaultValue) { return new BooleanValue(defaultValue); }
+        public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
+    }
+
+    public static class BooleanValue {
+        private final boolean value;
+
+        private BooleanValue(boolean value) { this.value = value; }
+        public Boolean get() { return value; }
+    }
+}

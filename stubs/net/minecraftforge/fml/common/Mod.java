@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraftforge.fml.common;
+
+public @interface Mod {
+    String value();
+}

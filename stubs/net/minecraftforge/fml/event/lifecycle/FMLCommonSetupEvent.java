@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent {}
