@@ -2,5 +2,5 @@
 package net.minecraft.tags;
 
 public class BiomeTags {
-    public static final String f_207593_ = "has_structure/village_snowy";
+    public static final String f_207593_ = "village_snowy";
 }

@@ -7,10 +7,7 @@ public class ForgeConfigSpec {
         public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
     }
 
-    public static class BooleanValue {
-        private final boolean value;
-
-        private BooleanValue(boolean value) { this.value = value; }
+    public record BooleanValue(boolean value) {
         public Boolean get() { return value; }
     }
 }

@@ -9,9 +9,7 @@ public class IEventBus {
 
     public <T> void addListener(Consumer<T> listener, T... type) {
         Class<?> eventType = type.getClass().getComponentType();
-        listeners.add(event -> {
-            if (eventType.isInstance(event)) listener.accept((T) event);
-        });
+        listeners.add(event -> { if (eventType.isInstance(event)) listener.accept((T) event); });
     }
 
     public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }

@@ -13,7 +13,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegistryObject;
 
-// Does the game's part: loads the mod, makes mobs of its registered types and ticks them.
 public class Example {
     public static void loadMod() {
         new NoixmodAPI();

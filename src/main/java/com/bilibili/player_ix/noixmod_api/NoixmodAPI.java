@@ -5,7 +5,6 @@ import com.bilibili.player_ix.noixmod_api.entities.monster.ice.PlateauBeast;
 import com.bilibili.player_ix.noixmod_api.register.NoixmodAPIEntities;
 import com.bilibili.player_ix.noixmod_api.register.NoixmodAPIParticleTypes;
 
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
@@ -17,7 +16,7 @@ public class NoixmodAPI {
     public static final String MODID = "noixmod_api";
 
     public NoixmodAPI() {
-        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        var bus = FMLJavaModLoadingContext.get().getModEventBus();
         NoixmodAPIEntities.ENTITIES.register(bus);
         NoixmodAPIParticleTypes.PARTICLE_TYPES.register(bus);
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, NoixmodAPIMainConfig.SPEC);

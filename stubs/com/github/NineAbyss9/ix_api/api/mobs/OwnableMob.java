@@ -31,10 +31,7 @@ public abstract class OwnableMob extends ApiPathfinderMob {
 
         public OwnerHurtTargetGoal(OwnableMob mob) { this.mob = mob; }
 
-        public boolean m_8036_() {
-            LivingEntity hurt = mob.isUnowned() ? null : mob.owner.m_21214_();
-            return hurt != null && hurt != mob.m_5448_();
-        }
+        public boolean m_8036_() { return !mob.isUnowned() && mob.owner.m_21214_() != null && mob.owner.m_21214_() != mob.m_5448_(); }
 
         public void m_8056_() { mob.m_6710_(mob.owner.m_21214_()); }
     }

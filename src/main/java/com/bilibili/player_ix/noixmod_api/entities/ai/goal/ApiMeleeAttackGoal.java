@@ -7,10 +7,12 @@ import net.minecraft.world.entity.ai.goal.Goal;
 public class ApiMeleeAttackGoal extends Goal {
     private static final double ATTACK_REACH_SQR = 4.0;
     protected final PathfinderMob mob;
+    private final double speedModifier;
     private int ticksUntilNextAttack;
 
     public ApiMeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen, boolean flag) {
         this.mob = mob;
+        this.speedModifier = speedModifier;
     }
 
     public ApiMeleeAttackGoal(PathfinderMob mob, double speedModifier) {
@@ -36,6 +38,7 @@ public class ApiMeleeAttackGoal extends Goal {
     @Override
     public void m_8037_() {
         LivingEntity target = this.mob.m_5448_();
+        this.mob.m_21573_().m_5624_(target, this.speedModifier);
         this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
         this.checkAndPerformAttack(target, this.mob.m_20280_(target));
     }

@@ -166,7 +166,7 @@ public class PlateauBeast extends APIMonster {
 
     @Override
     public boolean m_147207_(MobEffectInstance p_182384_, @Nullable Entity source) {
-        // Refuses these two effects; every other goes through the superclass, which stores it.
+        // Refuses these two effects; the superclass stores every other.
         return p_182384_.m_19544_() != MobEffects.f_19619_ && p_182384_.m_19544_() != MobEffects.f_19597_
                 && super.m_147207_(p_182384_, source);
     }
