@@ -19,8 +19,8 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
 /**
- * Summoned mob that hunts players, animals, golems and villagers, and fights back only against
- * raiders that hurt it.
+ * Summoned mob that hunts players, animals, golems and villagers, and fights back against
+ * whatever hurts it except raiders.
  */
 public class RainbowphobiaPatients extends NihilitySummonedMobs {
 
@@ -42,7 +42,7 @@ public class RainbowphobiaPatients extends NihilitySummonedMobs {
         super.m_8099_();
         this.f_21345_.m_25352_(1, new ApiMeleeAttackGoal(this, 1.0D, false, false));
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, Player.class, false));
-        // Retaliation is limited to Raider attackers; other attackers do not trigger this goal.
+        // Raiders are ignored: any other attacker triggers this goal.
         this.f_21346_.m_25352_(4, new HurtByTargetGoal(this, Raider.class));
         this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, Animal.class, false));
         this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, AbstractGolem.class, false));

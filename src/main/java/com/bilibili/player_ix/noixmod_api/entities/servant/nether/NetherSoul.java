@@ -115,6 +115,7 @@ public class NetherSoul extends OwnableMob {
                     break;
                 case 1:
                     this.attacking.m_216973_();
+                    this.attackTick = 10;
                     attack.m_216982_(f_19797_);
                     break;
                 case 2:
