@@ -75,7 +75,7 @@ public class PlateauBeast extends APIMonster {
     public void m_7350_(EntityDataAccessor<?> p_219422_) {
         // Animation states live only on the client, so server-side flag changes are ignored here.
         if (DATA_FLAG_ID.equals(p_219422_) && this.m_9236_().f_46443_) {
-            if ((Integer)this.f_19804_.m_135370_(PlateauBeast.DATA_FLAG_ID) == 1) {
+            if (this.f_19804_.m_135370_(PlateauBeast.DATA_FLAG_ID) == 1) {
                 this.attacking.m_216977_(this.f_19797_);
             } else {
                 this.attacking.m_216973_();

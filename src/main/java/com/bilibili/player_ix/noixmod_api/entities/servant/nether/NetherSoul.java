@@ -5,7 +5,6 @@ import com.bilibili.player_ix.noixmod_api.register.NoixmodAPIAttributes;
 import com.bilibili.player_ix.noixmod_api.register.NoixmodAPIParticleTypes;
 import com.github.NineAbyss9.ix_api.api.mobs.OwnableMob;
 
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -74,7 +73,7 @@ public class NetherSoul extends OwnableMob {
         if (this.m_9236_().f_46443_) {
             if (!this.isUnowned()) {
                 // The skull particle marks an owned soul; unowned ones emit none.
-                this.m_9236_().m_7106_((ParticleOptions) NoixmodAPIParticleTypes.RED_SKULL.get(), this.m_20208_(0.9D), this.m_20187_(), this.m_20262_(0.9D), 0.0, 0.0, 0.0);
+                this.m_9236_().m_7106_(NoixmodAPIParticleTypes.RED_SKULL.get(), this.m_20208_(0.9D), this.m_20187_(), this.m_20262_(0.9D), 0.0, 0.0, 0.0);
             }
 
             // Once the strike window ends while still aggressive, returns to the in-combat pose.
