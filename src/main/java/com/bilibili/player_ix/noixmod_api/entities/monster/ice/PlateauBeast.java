@@ -57,8 +57,8 @@ public class PlateauBeast extends APIMonster {
      */
     private static final EntityDataAccessor<Integer> DATA_FLAG_ID = SynchedEntityData.m_135353_(PlateauBeast.class, EntityDataSerializers.f_135028_);
 
-    public PlateauBeast(EntityType<? extends PlateauBeast> p_20966_, Level p_20967_) {
-        super(p_20966_, p_20967_);
+    public PlateauBeast(EntityType<? extends PlateauBeast> type, Level level) {
+        super(type, level);
         this.attacking = new AnimationState();
         this.walking = new AnimationState();
         this.f_21364_ = 5;
@@ -72,9 +72,9 @@ public class PlateauBeast extends APIMonster {
     }
 
     @Override
-    public void m_7350_(EntityDataAccessor<?> p_219422_) {
+    public void m_7350_(EntityDataAccessor<?> key) {
         // Animation states live only on the client, so server-side flag changes are ignored here.
-        if (DATA_FLAG_ID.equals(p_219422_) && this.m_9236_().f_46443_) {
+        if (DATA_FLAG_ID.equals(key) && this.m_9236_().f_46443_) {
             if (this.f_19804_.m_135370_(PlateauBeast.DATA_FLAG_ID) == 1) {
                 this.attacking.m_216977_(this.f_19797_);
             } else {
@@ -82,7 +82,7 @@ public class PlateauBeast extends APIMonster {
             }
         }
 
-        super.m_7350_(p_219422_);
+        super.m_7350_(key);
     }
 
     @Override
@@ -100,10 +100,10 @@ public class PlateauBeast extends APIMonster {
     }
 
     @Override
-    public boolean m_7327_(Entity p_21372_) {
-        boolean flag = super.m_7327_(p_21372_);
-        if (p_21372_ instanceof LivingEntity livingEntity) {
-            if (flag) {
+    public boolean m_7327_(Entity target) {
+        boolean hurt = super.m_7327_(target);
+        if (target instanceof LivingEntity livingEntity) {
+            if (hurt) {
                 // Effect lasts 200 ticks (10 seconds); about one hit in ten, when the random float
                 // is at most 0.1, gives amplifier 1 instead of 0.
                 livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, this.f_19796_.m_188501_() <= 0.1F ? 1 : 0));
@@ -114,7 +114,7 @@ public class PlateauBeast extends APIMonster {
         // counts it down and clears the flag.
         this.attackTicks = 10;
         this.f_19804_.m_135381_(PlateauBeast.DATA_FLAG_ID, 1);
-        return flag;
+        return hurt;
     }
 
     /**
@@ -125,10 +125,10 @@ public class PlateauBeast extends APIMonster {
     }
 
     @Override
-    public boolean m_214076_(ServerLevel p_219465_, LivingEntity p_219466_) {
+    public boolean m_214076_(ServerLevel level, LivingEntity killed) {
         // Heals by 1.0 before the superclass handles the kill.
         MobUtils.healLiving(this, 1.0F);
-        return super.m_214076_(p_219465_, p_219466_);
+        return super.m_214076_(level, killed);
     }
 
     @Nullable
@@ -137,7 +137,7 @@ public class PlateauBeast extends APIMonster {
     }
 
     @Override
-    protected SoundEvent m_7975_(DamageSource p_218491_) {
+    protected SoundEvent m_7975_(DamageSource source) {
         return SoundEvents.f_12621_;
     }
 
@@ -150,25 +150,25 @@ public class PlateauBeast extends APIMonster {
     }
 
     @Override
-    public boolean m_6469_(DamageSource p_21016_, float p_21017_) {
+    public boolean m_6469_(DamageSource source, float amount) {
         // Both reductions stack when a source carries both tags: 8 damage becomes 8 * 0.25 * 0.5 =
         // 1.
-        if (p_21016_.m_269533_(DamageTypeTags.f_268419_)) {
-            p_21017_ *= 0.25F;
+        if (source.m_269533_(DamageTypeTags.f_268419_)) {
+            amount *= 0.25F;
         }
 
-        if (p_21016_.m_269533_(DamageTypeTags.f_268549_)) {
-            p_21017_ *= 0.5F;
+        if (source.m_269533_(DamageTypeTags.f_268549_)) {
+            amount *= 0.5F;
         }
 
-        return super.m_6469_(p_21016_, p_21017_);
+        return super.m_6469_(source, amount);
     }
 
     @Override
-    public boolean m_147207_(MobEffectInstance p_182384_, @Nullable Entity source) {
+    public boolean m_147207_(MobEffectInstance effect, @Nullable Entity source) {
         // Refuses these two effects; the superclass stores every other.
-        return p_182384_.m_19544_() != MobEffects.f_19619_ && p_182384_.m_19544_() != MobEffects.f_19597_
-                && super.m_147207_(p_182384_, source);
+        return effect.m_19544_() != MobEffects.f_19619_ && effect.m_19544_() != MobEffects.f_19597_
+                && super.m_147207_(effect, source);
     }
 
     @Override
@@ -250,8 +250,8 @@ public class PlateauBeast extends APIMonster {
         }
 
         @Override
-        protected void checkAndPerformAttack(LivingEntity p_190102_, double p_190103_) {
-            super.checkAndPerformAttack(p_190102_, p_190103_);
+        protected void checkAndPerformAttack(LivingEntity target, double distanceSqr) {
+            super.checkAndPerformAttack(target, distanceSqr);
         }
 
         @Override

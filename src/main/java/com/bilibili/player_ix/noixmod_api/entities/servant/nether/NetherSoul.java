@@ -143,8 +143,8 @@ public class NetherSoul extends OwnableMob {
     }
 
     @Override
-    public boolean m_7327_(Entity p_21372_) {
-        if (p_21372_ instanceof LivingEntity livingEntity) {
+    public boolean m_7327_(Entity target) {
+        if (target instanceof LivingEntity livingEntity) {
             // Strike pose lasts 10 ticks; the target is set on fire for 6 seconds before the hit
             // itself resolves, even if that hit then fails.
             this.attackTick = 10;
@@ -152,7 +152,7 @@ public class NetherSoul extends OwnableMob {
             livingEntity.m_20254_(6);
         }
 
-        return super.m_7327_(p_21372_);
+        return super.m_7327_(target);
     }
 
     public static AttributeSupplier.Builder createAttributes() {
